@@ -60,6 +60,14 @@ public final class R {
         public static final int group_call=0x7f12008a;
         public static final int no=0x7f1200c9;
         public static final int ok=0x7f1200d4;
+        public static final int perm_location_msg=0x7f120105;
+        public static final int perm_location_rational_msg=0x7f120106;
+        public static final int perm_location_title=0x7f120107;
+        public static final int perm_nearby_msg=0x7f120108;
+        public static final int perm_nearby_title=0x7f120109;
+        public static final int perm_recording_msg=0x7f12010a;
+        public static final int perm_recording_rational_msg=0x7f12010b;
+        public static final int perm_recording_title=0x7f12010c;
         public static final int privacy_policy=0x7f1200da;
         public static final int privacy_text=0x7f1200db;
         public static final int privacy_text1=0x7f1200dc;

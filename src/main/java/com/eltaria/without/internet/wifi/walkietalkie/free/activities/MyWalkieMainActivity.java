@@ -240,7 +240,7 @@ final int CODE_BLUE=45324;
                             MyWalkiePermissionsClass.showRecordingExplanation(MyWalkieMainActivity.this, new MyWalkiePermissionsClass.ExplanationCallBack() {
                                 @Override
                                 public void requestPermission() {
-                                    MyWalkiePermissionsClass.requestRecordingPermission(MyWalkieMainActivity.this, 0);
+                                    MyWalkiePermissionsClass.requestRecordingPermission(MyWalkieMainActivity.this, 727);
                                 }
 
                                 @Override

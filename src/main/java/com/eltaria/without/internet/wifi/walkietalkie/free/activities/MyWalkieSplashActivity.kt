@@ -43,8 +43,7 @@ class MyWalkieSplashActivity : AppCompatActivity() {
             // Navigation sits in the completion block, so the next screen opens only when
             // AdsController invokes it.
             AdsController.showInter(
-                AdConstants.SPLASH_INTER
-            ) {
+                AdConstants.SPLASH_INTER, {
                 // No saved device name yet: ask the user for one first
                 if (mySHaredPreferncesClass!!.deviceNameValue.isEmpty()) {
                     startActivity(
@@ -56,7 +55,7 @@ class MyWalkieSplashActivity : AppCompatActivity() {
                 } else {
                     startActivity(Intent(applicationContext, MyWalkieStartUpActivity::class.java))
                 }
-            }
+            })
 
         }
 

@@ -1,0 +1,12 @@
+// Stand-in for Google Nearby Connections (com.google.android.gms.nearby): the real one needs Play
+// services and the Bluetooth/Wi-Fi radios, so here every ConnectionsClient in this process is one
+// phone and they discover, connect and pass payloads to each other in-process.
+package com.google.android.gms.nearby.connection;
+
+public abstract class ConnectionLifecycleCallback {
+    public abstract void onConnectionInitiated(String endpointId, ConnectionInfo connectionInfo);
+
+    public abstract void onConnectionResult(String endpointId, ConnectionResolution result);
+
+    public abstract void onDisconnected(String endpointId);
+}

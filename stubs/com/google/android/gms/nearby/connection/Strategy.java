@@ -1,0 +1,11 @@
+// Stand-in for Google Nearby Connections (com.google.android.gms.nearby): the real one needs Play
+// services and the Bluetooth/Wi-Fi radios, so here every ConnectionsClient in this process is one
+// phone and they discover, connect and pass payloads to each other in-process.
+package com.google.android.gms.nearby.connection;
+
+public final class Strategy {
+    public static final Strategy P2P_STAR = new Strategy();
+
+    private Strategy() {
+    }
+}
