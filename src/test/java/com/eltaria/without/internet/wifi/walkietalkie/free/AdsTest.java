@@ -86,8 +86,7 @@ public class AdsTest {
         return (ViewGroup) group.getChildAt(0);
     }
 
-    @Test
-    public void placementsShowTheirNetworksAdAndLetTheFlowGoOn() {
+    private static Activity homeWithInterstitialsLoaded() {
         AdConstants.ADMOB_INTER_STATUS = "ON";
         AdConstants.LOVIN_INTER_STATUS = "ON";
         // AppClass's lifecycle callbacks make the new screen AdsController's activity.
@@ -96,6 +95,12 @@ public class AdsTest {
         LovinAds.INSTANCE.preloadInter(home);
         FbAds.loadFbInterstitialAd(home);
         idle();
+        return home;
+    }
+
+    @Test
+    public void placementsShowTheirNetworksAdAndLetTheFlowGoOn() {
+        Activity home = homeWithInterstitialsLoaded();
         Object[][] cases = {
             {"ADMOB", AdView.class, NativeAdView.class},
             {"APPLOVIN", MaxAdView.class, MaxNativeAdView.class},
@@ -126,14 +131,8 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialsReloadAfterDismissal() {
-        AdConstants.ADMOB_INTER_STATUS = "ON";
-        AdConstants.LOVIN_INTER_STATUS = "ON";
-        Activity home = Robolectric.buildActivity(MyWalkieStartUpActivity.class).setup().get();
-        Admob.INSTANCE.preloadInter(home, null);
-        LovinAds.INSTANCE.preloadInter(home);
-        FbAds.loadFbInterstitialAd(home);
-        idle();
+    public void adsLoadAgainAfterUse() {
+        Activity home = homeWithInterstitialsLoaded();
         for (String name : new String[] {"ADMOB", "APPLOVIN", "FB"}) {
             int[] ran = {0};
             AdsController.showInter(name, () -> ran[0]++, true, false);
@@ -142,6 +141,13 @@ public class AdsTest {
             assertEquals(name, 1, ran[0]);
             idle();
             assertEquals(name, 2, ran[0]);
+
+            FrameLayout again = new FrameLayout(home);
+            AdsController.showNative(name, new FrameLayout(home));
+            idle();
+            AdsController.showNative(name, again);
+            idle();
+            assertEquals(name, 1, again.getChildCount());
         }
     }
 

@@ -225,5 +225,6 @@ public class PermissionsFlowTest {
         shadowOf(app).grantPermissions(RECORD_AUDIO);
         a.onRequestPermissionsResult(727, request.requestedPermissions, new int[]{PERMISSION_GRANTED});
         assertTrue(recording.await(5, TimeUnit.SECONDS));
+        a.findViewById(R.id.pairedPushWalkieTalkieBtn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 }

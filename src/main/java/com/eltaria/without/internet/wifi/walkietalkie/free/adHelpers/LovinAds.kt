@@ -116,6 +116,7 @@ object LovinAds {
                 )
                 nativeAdLoader!!.setNativeAdListener(object : MaxNativeAdListener() {
                     override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
+                        loading_native = false
                         // Release the previously shown native ad before replacing it
                         if (nativeAd != null) nativeAdLoader!!.destroy(nativeAd)
                         nativeAd = ad
