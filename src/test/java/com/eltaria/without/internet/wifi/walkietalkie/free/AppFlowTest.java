@@ -33,6 +33,7 @@ import com.skyfishjy.library.RippleBackground;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppFlowTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
+    }
 
     private MyWalkieSplashActivity launchSplash() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
