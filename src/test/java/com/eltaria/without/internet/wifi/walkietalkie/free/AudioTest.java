@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -46,9 +48,9 @@ public class AudioTest {
     private final Map<AudioRecord, int[]> mics = new LinkedHashMap<>();
     private final List<AudioTrack> tracks = new ArrayList<>();
     private final List<ByteArrayOutputStream> heard = new ArrayList<>();
-    // While holding, the first track's first write waits here, so its player is still busy.
+    // A track's writes wait on its latch here, if it has one, so its player is still busy.
+    private final Map<Integer, CountDownLatch> holds = new ConcurrentHashMap<>();
     private final CountDownLatch release = new CountDownLatch(1);
-    private volatile boolean holding;
     private final ShadowAudioTrack.OnAudioDataWrittenListener speaker = (track, data, format) -> {
         int i;
         synchronized (heard) {
@@ -60,7 +62,8 @@ public class AudioTest {
             heard.get(i).write(data, 0, data.length);
         }
         try {
-            if (holding && i == 0) release.await(5, TimeUnit.SECONDS);
+            CountDownLatch hold = holds.get(i);
+            if (hold != null) hold.await(5, TimeUnit.SECONDS);
         } catch (InterruptedException ignored) {
         }
     };
@@ -112,16 +115,18 @@ public class AudioTest {
 
     @After
     public void tearDown() throws Exception {
-        release.countDown();
+        holds.values().forEach(CountDownLatch::countDown);
         touch(MotionEvent.ACTION_UP);
-        await(() -> {
-            synchronized (mics) {
-                return mics.keySet().stream().allMatch(m -> m.getState() == AudioRecord.STATE_UNINITIALIZED);
-            }
-        });
+        await(this::micsReleased);
         for (ActivityController<MyWalkieMainActivity> c : phones) c.destroy();
         ShadowAudioTrack.removeAudioDataListener(speaker);
         ShadowAudioRecord.clearSource();
+    }
+
+    private boolean micsReleased() {
+        synchronized (mics) {
+            return mics.keySet().stream().allMatch(m -> m.getState() == AudioRecord.STATE_UNINITIALIZED);
+        }
     }
 
     private MyWalkieMainActivity phone(String name) {
@@ -203,7 +208,7 @@ public class AudioTest {
 
     @Test
     public void newStreamReplacesThePlayingOne() throws Exception {
-        holding = true;
+        holds.put(0, release);
         talk();
         await(() -> heard(0).length > 0);
         touch(MotionEvent.ACTION_UP);
@@ -217,8 +222,44 @@ public class AudioTest {
     }
 
     @Test
+    public void pressAfterARecordingGrantLeavesNoMicrophoneOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        touch(MotionEvent.ACTION_DOWN);
+        touch(MotionEvent.ACTION_UP);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_allow).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        a.onRequestPermissionsResult(727, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
+        await(() -> mics.size() == 1);
+        talk();
+        touch(MotionEvent.ACTION_UP);
+        await(this::micsReleased);
+    }
+
+    @Test
+    public void onStopAfterANewStreamStopsTheNewPlayer() throws Exception {
+        CountDownLatch second = new CountDownLatch(1);
+        holds.put(0, release);
+        holds.put(1, second);
+        talk();
+        await(() -> heard(0).length > 0);
+        touch(MotionEvent.ACTION_UP);
+        talk();
+        await(() -> heard(1).length > 0);
+        release.countDown();
+        await(() -> tracks.get(0).getState() == AudioTrack.STATE_UNINITIALIZED);
+        // The replaced player's last work (closing its stream) runs after its track is released.
+        Thread.sleep(100);
+        idle();
+        phones.get(1).pause().stop();
+        int heardAtStop = heard(1).length;
+        second.countDown();
+        await(() -> tracks.get(1).getState() == AudioTrack.STATE_UNINITIALIZED);
+        assertEquals(heardAtStop, heard(1).length);
+    }
+
+    @Test
     public void onStopStopsRecordingAndPlaying() throws Exception {
-        holding = true;
+        holds.put(0, release);
         AudioRecord mic = talk();
         await(() -> heard(0).length > 0);
         phones.get(0).pause().stop();

@@ -207,6 +207,18 @@ public class NearbyConnectionsTest {
     }
 
     @Test
+    public void searchTappedAgainListsThePhonesAroundAfresh() {
+        new Phone().advertise("Kestrel");
+        new Phone().advertise("Osprey");
+        MyWalkieMainActivity a = searching("Alice");
+        assertEquals(List.of("Kestrel", "Osprey"), listed(a));
+        a.findViewById(R.id.btnSearching).performClick();
+        idle();
+        assertEquals(List.of("Kestrel", "Osprey"), listed(a));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void rowTapWaitsThenBothPhonesPairWhenThePeerConfirms() {
         MyWalkieMainActivity a = searching("Alice");
         MyWalkieMainActivity b = searching("Bob");
@@ -226,6 +238,35 @@ public class NearbyConnectionsTest {
         assertEquals("Bob", ((TextView) a.findViewById(R.id.pairedDeviceNameTextView)).getText().toString());
         assertTrue(a.findViewById(R.id.pairedPushWalkieTalkieBtn).isEnabled());
         assertTrue(foundBy(new Phone()).isEmpty());
+    }
+
+    @Test
+    public void pairedScreenNamesTheConnectedPhoneNotTheLastFound() {
+        MyWalkieMainActivity a = searching("Alice");
+        Phone rob = new Phone().advertise("Rob");
+        new Phone().advertise("Osprey");
+        idle();
+        connect(a, rob);
+        assertTrue(paired(a));
+        assertEquals("Rob", ((TextView) a.findViewById(R.id.pairedDeviceNameTextView)).getText().toString());
+    }
+
+    @Test
+    public void aTapThatCannotBeSentLeavesTheNextRequestToTheUser() {
+        MyWalkieMainActivity a = searching("Alice");
+        Phone osprey = new Phone().advertise("Osprey");
+        idle();
+        osprey.client.stopAdvertising();
+        tap(a, "Osprey");
+        idle();
+        Phone merlin = new Phone().discover();
+        idle();
+        merlin.client.requestConnection("Merlin", merlin.found.keySet().iterator().next(), merlin.lifecycle);
+        idle();
+        merlin.accept();
+        idle();
+        assertFalse(paired(a));
+        assertTrue(text(ShadowDialog.getLatestDialog(), R.id.connectionRequestTextView).contains("'Merlin"));
     }
 
     @Test

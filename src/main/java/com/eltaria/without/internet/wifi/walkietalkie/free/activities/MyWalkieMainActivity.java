@@ -97,8 +97,8 @@ public class MyWalkieMainActivity extends MyWalkieConnectionsActivity {
     RecyclerView mainRecyclerView;
     LottieAnimationView noNearbyDevicesLottieAnimation,mainPairedDeviceLottieAnimation;
      /**
-      * True between tapping a device and the next onConnectionInitiated; that one callback is then
-      * accepted without asking the user.
+      * True between tapping a device and the next onConnectionInitiated or onConnectionFailed; that
+      * one initiation is then accepted without asking the user.
       */
      boolean makingConnectionRequest =false;
 /**
@@ -176,6 +176,8 @@ final int CODE_BLUE=45324;
                                     // The interstitial is shown only on this tap path, not when
                                     // searching resumes from a result callback.
                                     AdsController.showInter(AdConstants.SCAN_INTER, null, true, false);
+                                    // Through UNKNOWN, so a tap while SEARCHING searches afresh.
+                                    setState(State.UNKNOWN);
                                     setState(State.SEARCHING);
                                     prepareSearchingDevicesView();
                                     // Drops devices from the previous search.
@@ -635,6 +637,7 @@ final int CODE_BLUE=45324;
         setState(State.CONNECTED);
         stopDiscovering();
         Log.d(TAG, "onEndpointConnected Name: " + endpoint.getName());
+        pairedDeviceNameTextView.setText(endpoint.getName());
 
 
         // Swaps the list for the paired screen and closes whichever dialog is still open.
@@ -662,6 +665,7 @@ final int CODE_BLUE=45324;
 
     @Override
     protected void onConnectionFailed(Endpoint endpoint) {
+        makingConnectionRequest = false;
         // Let's try someone else.
         if (getState() == State.SEARCHING) {
             startDiscovering();
@@ -675,8 +679,9 @@ final int CODE_BLUE=45324;
     }
 
     /**
-     * Setting the current state again is a no-op. For example, tapping search while already
-     * SEARCHING does not restart discovery.
+     * Setting the current state again is a no-op. For example, a result handler setting SEARCHING
+     * while already SEARCHING does not restart discovery; the search button passes through UNKNOWN
+     * to do so.
      */
     public void setState(State state) {
         if (mState == state) {
@@ -774,6 +779,7 @@ final int CODE_BLUE=45324;
     private void startRecording() {
 
         Log.d(TAG, "startRecording: Recording Start");
+        stopRecording();
         ParcelFileDescriptor[] payloadPipe = new ParcelFileDescriptor[0];
         try {
             payloadPipe = ParcelFileDescriptor.createPipe();

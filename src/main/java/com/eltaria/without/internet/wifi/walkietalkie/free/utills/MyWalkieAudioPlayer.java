@@ -10,7 +10,7 @@ import java.io.InputStream;
 
 /**
  * Plays a stream of 16-bit mono PCM on its own thread until the stream ends (read gives -1) or
- * stop is called; then releases the track and calls onFinish on that thread.
+ * stop is called; then releases the track and, unless stop ended it, calls onFinish on that thread.
  */
 public class MyWalkieAudioPlayer {
 
@@ -47,6 +47,7 @@ public class MyWalkieAudioPlayer {
             } catch (IOException e) {
                 Log.e(TAG, "Playback stopped", e);
             } finally {
+                boolean stopped = !mAlive;
                 mAlive = false;
                 track.release();
                 try {
@@ -54,7 +55,9 @@ public class MyWalkieAudioPlayer {
                 } catch (IOException e) {
                     Log.e(TAG, "Failed to close the stream", e);
                 }
-                onFinish();
+                if (!stopped) {
+                    onFinish();
+                }
             }
         }).start();
     }
