@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -108,7 +110,9 @@ public class AppFlowTest {
     }
 
     @Test
-    public void splashStartOpensNameScreenFirstThenHomeOnceANameIsSaved() {
+    public void splashStartOpensNameScreenFirstThenHomeOnceANameIsSaved() throws Exception {
+        ActivityInfo declared = app.getPackageManager().getActivityInfo(new ComponentName(app, MyWalkieSplashActivity.class), 0);
+        assertTrue((declared.flags & ActivityInfo.FLAG_NO_HISTORY) != 0);
         MyWalkieSplashActivity splash = launchSplash();
         idle(4_000);
         View start = splash.findViewById(R.id.splashStartBtn);

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,16 +23,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Starts the app in its host, as a phone does: Robolectric creates AppClass from the manifest and
- * launches the launcher activity; prints what the screen shows, before and after the splash's 4 s.
+ * Starts the app in its host, as a phone does: Robolectric creates AppClass from the manifest, the
+ * manifest's providers are created and the launcher activity is launched; prints what the screen shows, before and after the splash's 4 s.
  * Run with the command in README.md (not part of the test suite).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 
     @Test
-    public void launch() {
+    public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A phone creates the manifest's providers when the process starts; Robolectric does not.
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(providerClass(provider.name), provider.authority);
+        }
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Application: " + app.getClass().getName());
         ShadowChoreographer.setPaused(true); // frames follow the clock, as on a phone
@@ -37,6 +45,11 @@ public class LaunchApp {
         print(screen, "at start");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         print(screen, "after 4 s");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends ContentProvider> providerClass(String name) throws ClassNotFoundException {
+        return (Class<? extends ContentProvider>) Class.forName(name);
     }
 
     @SuppressWarnings("unchecked")
