@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app in its host, as a phone does: Robolectric creates AppClass from the manifest, the
- * manifest's providers are created and the launcher activity is launched; prints what the screen shows, before and after the splash's 4 s.
+ * manifest's providers are created and the launcher activity is launched; prints what the screen
+ * shows, before and after the splash's 4 s.
  * Run with the command in README.md (not part of the test suite).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -575,7 +575,6 @@ final int CODE_BLUE=45324;
 
             prepareFoundDevicesView();
             pairedYourDeviceName.setText(mName);
-            pairedDeviceNameTextView.setText(endpoint.getName());
 
         }
         // Duplicate discoveries are skipped; this relies on Endpoint equality.
