@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -37,29 +36,20 @@ public class LaunchApp {
         // A phone creates the manifest's providers when the process starts; Robolectric does not.
         for (ProviderInfo provider : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(providerClass(provider.name), provider.authority);
+            Robolectric.setupContentProvider(classNamed(provider.name), provider.authority);
         }
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Application: " + app.getClass().getName());
         ShadowChoreographer.setPaused(true); // frames follow the clock, as on a phone
-        Activity screen = Robolectric.buildActivity(activityClass(launcher), launcher).setup().get();
+        Activity screen = Robolectric.buildActivity(classNamed(launcher.getComponent().getClassName()), launcher).setup().get();
         print(screen, "at start");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         print(screen, "after 4 s");
     }
 
     @SuppressWarnings("unchecked")
-    private static Class<? extends ContentProvider> providerClass(String name) throws ClassNotFoundException {
-        return (Class<? extends ContentProvider>) Class.forName(name);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+    private static <T> Class<T> classNamed(String name) throws ClassNotFoundException {
+        return (Class<T>) Class.forName(name);
     }
 
     private static void print(Activity screen, String when) {
