@@ -43,8 +43,7 @@ object Admob {
     @Volatile
     var loadingNative = false
     /**
-     * This is the guard against a second interstitial load. The native clearing task also resets
-     * it.
+     * This is the guard against a second interstitial load.
      */
     @Volatile
     var isLoading = false
@@ -245,7 +244,7 @@ object Admob {
             handler.postDelayed({
                 // The cached ad is dropped without destroy, so the next showloadNative fetches a
                 // new one. The view already in the layout keeps showing it.
-                isLoading = false
+                loadingNative = false
                 nativeAdLoaded = null
             }, 12000L)
         }

@@ -166,7 +166,9 @@ class AppClass : Application(), LifecycleEventObserver, Application.ActivityLife
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-
+        // A destroyed activity is let go, unless a newer one has taken its place already.
+        if (AdsController.activity === activity) AdsController.activity = null
+        if (currentAct === activity) currentAct = null
     }
 
     override fun onActivityPaused(activity: Activity) {
