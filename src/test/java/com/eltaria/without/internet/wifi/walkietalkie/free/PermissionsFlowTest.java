@@ -24,6 +24,7 @@ import android.content.ContextWrapper;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -48,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsFlowTest {
@@ -146,6 +148,16 @@ public class PermissionsFlowTest {
         assertEquals(a.getString(R.string.turnon_wifi_title), text(wifi, R.id.connectionRequestTtle));
         wifi.findViewById(R.id.connectionConfirmBtn).performClick();
         assertStarted(a, Settings.Panel.ACTION_INTERNET_CONNECTIVITY, 7986);
+        // Up to API 28 the app switches Wi-Fi on itself.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            search(a);
+            latestDialog().findViewById(R.id.connectionConfirmBtn).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertTrue(((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).isWifiEnabled());
 
         setRadios(true, true, false);
         search(a);

@@ -53,6 +53,8 @@ public class MyWalkieDialogues {
                     dialog.dismiss();
                 }
             });
+            // Back or a touch outside turns the request down.
+            dialog.setOnCancelListener(dialog1 -> connectionRequest.rejectConnection());
             if (!mActivity.isFinishing() && !mActivity.isDestroyed())
             dialog.show();
         }
@@ -80,18 +82,19 @@ public class MyWalkieDialogues {
         connectionConfirmBtn.setOnClickListener(v -> {
             if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
                      wifiStateChangeRequest.requestApproved();
-                // cancel() is used here, and no cancel listener is set, so closing triggers no
-                // further callback.
-                dialog.cancel();
+                // dismiss(), not cancel(), so the cancel listener below, which denies, does not run.
+                dialog.dismiss();
             }
         });
         connectionCancelTextView.setText(R.string.cancel);
         connectionCancelBtn.setOnClickListener(v -> {
             if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
                      wifiStateChangeRequest.requestDenied();
-                dialog.cancel();
+                dialog.dismiss();
             }
-        });if (!mActivity.isFinishing() && !mActivity.isDestroyed())
+        });
+        dialog.setOnCancelListener(dialog1 -> wifiStateChangeRequest.requestDenied());
+        if (!mActivity.isFinishing() && !mActivity.isDestroyed())
         dialog.show();
         }
     }

@@ -19,7 +19,7 @@ public class MyWalkieWifiUtills {
         // Above API 28 this opens the system internet connectivity panel. The context must then be
         // an Activity, or the cast fails. The result returns under WIFI_REQUEST_TURN_ON.
         if (Build.VERSION.SDK_INT<=28){
-           Boolean isON=wifiManager.isWifiEnabled();
+           wifiManager.setWifiEnabled(state);
         }else {
             // Newer versions open the system connectivity panel instead
             Intent panelIntent = new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY);
