@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -342,10 +343,16 @@ public class NearbyConnectionsTest {
 
     @Test
     public void backWhenNotConnectedLeavesAndDestroyStopsAllEndpoints() {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
         MyWalkieMainActivity a = searching("Alice");
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         a.onBackPressed();
         idle();
         assertTrue(a.isFinishing());
+        screens.get(0).pause().stop().destroy();
+        // Leaving gives the music stream back the level the screen found.
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         MyWalkieMainActivity b = searching("Bea");
         Phone rob = new Phone().advertise("Rob");

@@ -139,7 +139,8 @@ final int CODE_BLUE=45324;
         // Hardware volume keys adjust the music stream while this screen is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        // The current level is kept before the stream is raised to its maximum below.
+        // The current level is kept before the stream is raised to its maximum below; onDestroy
+        // sets it back.
         mOriginalVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
 
@@ -377,7 +378,6 @@ final int CODE_BLUE=45324;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        super.onActivityResult(requestCode, resultCode, data);
 
         // Each branch rechecks what it needs and starts searching only if everything holds.
         // Otherwise nothing happens until the user taps search again.
@@ -547,6 +547,7 @@ final int CODE_BLUE=45324;
         super.onDestroy();
         // Leaving through UNKNOWN stops all endpoints when the screen goes away.
         setState(State.UNKNOWN);
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, mOriginalVolume, 0);
     }
 
     @Override
@@ -746,10 +747,10 @@ final int CODE_BLUE=45324;
                 @Override
                 protected void onFinish() {
                     // The finish callback is posted to the UI thread so mAudioPlayer is only
-                    // written there.
+                    // written there, and clears it only while it still holds this player.
                     runOnUiThread(
                             () -> {
-                                mAudioPlayer = null;
+                                if (mAudioPlayer == this) mAudioPlayer = null;
 
                             });
                 }
