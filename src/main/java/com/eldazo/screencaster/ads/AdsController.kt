@@ -37,8 +37,8 @@ object AdsController {
     fun showBanner(placementName: String, linear: LinearLayout) {
         if (placementName == "") return
         val frameLayout = FrameLayout(linear.context)
-        // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
-        frameLayout.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        frameLayout.layoutParams =
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // Replaces any earlier banner rather than stacking them.
         linear.removeAllViews()

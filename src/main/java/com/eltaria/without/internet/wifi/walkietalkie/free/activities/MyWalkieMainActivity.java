@@ -36,6 +36,7 @@ import com.eltaria.without.internet.wifi.walkietalkie.free.constant.MyWalkieSHar
 import com.eltaria.without.internet.wifi.walkietalkie.free.utills.MyWalkieAudioPlayer;
 import com.eltaria.without.internet.wifi.walkietalkie.free.utills.MyWalkieAudioRecorder;
 import com.eltaria.without.internet.wifi.walkietalkie.free.utills.MyWalkieBluetoothClass;
+import com.eltaria.without.internet.wifi.walkietalkie.free.utills.MyWalkieConstantsClass;
 import com.eltaria.without.internet.wifi.walkietalkie.free.utills.MyWalkieDialogues;
 import com.eltaria.without.internet.wifi.walkietalkie.free.utills.MyWalkiePermissionsClass;
 import com.eltaria.without.internet.wifi.walkietalkie.free.utills.MyWalkieWifiUtills;
@@ -243,7 +244,7 @@ final int CODE_BLUE=45324;
                             MyWalkiePermissionsClass.showRecordingExplanation(MyWalkieMainActivity.this, new MyWalkiePermissionsClass.ExplanationCallBack() {
                                 @Override
                                 public void requestPermission() {
-                                    MyWalkiePermissionsClass.requestRecordingPermission(MyWalkieMainActivity.this, 727);
+                                    MyWalkiePermissionsClass.requestRecordingPermission(MyWalkieMainActivity.this, MyWalkieConstantsClass.RECORD_AUDIO_PERMISSION_REQUEST_CODE);
                                 }
 
                                 @Override
@@ -272,14 +273,14 @@ final int CODE_BLUE=45324;
     }
 
     /**
-     * Empty arrays come from a cancelled request and are ignored. 727 is recording, 5772 is
-     * location, and CODE_BLUE is the nearby permissions.
+     * Empty arrays come from a cancelled request and are ignored. CODE_BLUE is the nearby
+     * permissions.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (permissions.length != 0 && grantResults.length != 0) {
-            if (requestCode==727) {
+            if (requestCode==MyWalkieConstantsClass.RECORD_AUDIO_PERMISSION_REQUEST_CODE) {
                 if (MyWalkiePermissionsClass.hasRecordingPermission(this)) {
                     // Permission granted: start the recording the press asked for.
                     startRecording();
@@ -297,7 +298,7 @@ final int CODE_BLUE=45324;
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     Uri uri = Uri.fromParts("package", getPackageName(), null);
                                     intent.setData(uri);
-                                    startActivityForResult(intent, 727);
+                                    startActivityForResult(intent, MyWalkieConstantsClass.RECORD_AUDIO_PERMISSION_REQUEST_CODE);
                                 }
 
 
@@ -309,7 +310,7 @@ final int CODE_BLUE=45324;
                         }
                     }
                 }
-            } else if (requestCode == 5772) {
+            } else if (requestCode == MyWalkieConstantsClass.LOCATION_PERMISSION_REQUEST_CODE) {
                 // Same check chain as the search button, rerun now that the location answer is in.
                 if (MyWalkiePermissionsClass.hasLocationPermission(this)) {
                     if (MyWalkiePermissionsClass.isGpsOn(this)) {
@@ -352,7 +353,7 @@ final int CODE_BLUE=45324;
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     Uri uri = Uri.fromParts("package", getPackageName(), null);
                                     intent.setData(uri);
-                                    startActivityForResult(intent, 5772);
+                                    startActivityForResult(intent, MyWalkieConstantsClass.LOCATION_PERMISSION_REQUEST_CODE);
                                 }
 
 
@@ -381,7 +382,7 @@ final int CODE_BLUE=45324;
 
         // Each branch rechecks what it needs and starts searching only if everything holds.
         // Otherwise nothing happens until the user taps search again.
-        if (requestCode == 5772) {
+        if (requestCode == MyWalkieConstantsClass.LOCATION_PERMISSION_REQUEST_CODE) {
             if (MyWalkiePermissionsClass.hasLocationPermission(this)) {
                 if (MyWalkiePermissionsClass.isGpsOn(this)) {
                     if (MyWalkieWifiUtills.isWifiEnabled(this)) {
@@ -414,7 +415,7 @@ final int CODE_BLUE=45324;
                     MyWalkiePermissionsClass.turnGpsOn(this);
                 }
             }
-        } else if (requestCode == 7586) {
+        } else if (requestCode == MyWalkieConstantsClass.LOCATION_REQUEST_TURN_ON) {
             // Only GPS is rechecked on this path.
             if (MyWalkiePermissionsClass.isGpsOn(this)) {
                 setState(State.SEARCHING);
@@ -424,7 +425,7 @@ final int CODE_BLUE=45324;
 
             }
 
-        } else if (requestCode == 7286) {
+        } else if (requestCode == MyWalkieConstantsClass.BLUETOOTH_REQUEST_TURN_ON) {
             if (MyWalkieBluetoothClass.isBluetoothOn(this) && MyWalkiePermissionsClass.isGpsOn(this) && MyWalkieWifiUtills.isWifiEnabled(this)) {
                 setState(State.SEARCHING);
                 prepareSearchingDevicesView();
@@ -432,7 +433,7 @@ final int CODE_BLUE=45324;
                 adapter.notifyDataSetChanged();
 
             }
-        } else if (requestCode == 7986) {
+        } else if (requestCode == MyWalkieConstantsClass.WIFI_REQUEST_TURN_ON) {
             if (MyWalkieBluetoothClass.isBluetoothOn(this)) {
                 if (MyWalkiePermissionsClass.isGpsOn(this)) {
                     if (MyWalkieWifiUtills.isWifiEnabled(this)) {

@@ -43,8 +43,7 @@ public class MyWalkieWifiConnectionAdapter extends RecyclerView.Adapter<MyWalkie
         WificonnnectionItemLayoutBinding.bind(holder.itemView).wifiNameTextView.setText(list.get(position).getName());
 
         holder.itemView.setOnClickListener(view -> {
-            // -1 equals RecyclerView.NO_POSITION.
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 onItemSelected.itemSelected(list.get(position));
             }
         });

@@ -11,6 +11,6 @@ public class MyWalkieConstantsClass {
     public static final int BLUETOOTH_REQUEST_TURN_ON = 7286;
     public static final int WIFI_REQUEST_TURN_ON = 7986;
 
-    public static final int RAP = 727;
+    public static final int RECORD_AUDIO_PERMISSION_REQUEST_CODE = 727;
 
 }

@@ -18,7 +18,7 @@ public class MyWalkieWifiUtills {
         wifiManager=(WifiManager)context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Above API 28 this opens the system internet connectivity panel. The context must then be
         // an Activity, or the cast fails. The result returns under WIFI_REQUEST_TURN_ON.
-        if (Build.VERSION.SDK_INT<=28){
+        if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.P){
            wifiManager.setWifiEnabled(state);
         }else {
             // Newer versions open the system connectivity panel instead
