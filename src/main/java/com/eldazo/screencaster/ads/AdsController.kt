@@ -56,7 +56,7 @@ object AdsController {
         if (placementName == "") return
         frameLayout.visibility = View.VISIBLE
         when (placementName) {
-            "ADMOB" -> Admob.showloadNative(frameLayout)
+            "ADMOB" -> Admob.showNative(frameLayout)
             "APPLOVIN" -> LovinAds.showNative(frameLayout)
             "FB" -> FbAds.showNative(frameLayout.context, frameLayout)
         }

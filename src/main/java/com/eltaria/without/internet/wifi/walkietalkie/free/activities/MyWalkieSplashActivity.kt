@@ -27,7 +27,7 @@ class MyWalkieSplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mainBinding = SplashScreenLayoutBinding.inflate(layoutInflater)
         setContentView(mainBinding!!.root)
-        remoteConfigfetchValue()
+        scheduleStartButton()
         mainBinding!!.splashActivityRippleBackground.startRippleAnimation()
         mainBinding!!.splashLottieAnimation.setAnimation(R.raw.splash_loading_anim)
         mainBinding!!.splashLottieAnimation.playAnimation()
@@ -87,12 +87,11 @@ class MyWalkieSplashActivity : AppCompatActivity() {
         dialog.show()
     }
 
-    fun remoteConfigfetchValue() {
-        // This only schedules the start-button reveal. No values are fetched here.
-        openMenuActivity()
+    fun scheduleStartButton() {
+        showStartButtonAfterDelay()
     }
 
-    private fun openMenuActivity() {
+    private fun showStartButtonAfterDelay() {
         // The start button appears only after 4000 ms (4 s). Until then the loading animation
         // shows and there is no way forward. The task runs on the main looper, so it touches views
         // on the UI thread.

@@ -155,7 +155,7 @@ object Admob {
      * A cached ad is shown now. Otherwise one is loaded and shown when it arrives. While a load is
      * in flight, the call does nothing.
      */
-    fun showloadNative(parent: FrameLayout) {
+    fun showNative(parent: FrameLayout) {
         if (nativeAdLoaded != null) {
             populateNativeAd(nativeAdLoaded!!, parent)
         } else if (!loadingNative) {
@@ -242,7 +242,7 @@ object Admob {
         if (!delayed) {
             delayed = true
             handler.postDelayed({
-                // The cached ad is dropped without destroy, so the next showloadNative fetches a
+                // The cached ad is dropped without destroy, so the next showNative fetches a
                 // new one. The view already in the layout keeps showing it.
                 loadingNative = false
                 nativeAdLoaded = null

@@ -59,54 +59,53 @@ class AppClass : Application(), LifecycleEventObserver, Application.ActivityLife
     }
 
     fun loadRemoteCFG() {
-        var rambo = Firebase.remoteConfig
+        var remoteConfig = Firebase.remoteConfig
         var configSettings =
             FirebaseRemoteConfigSettings.Builder().setFetchTimeoutInSeconds(15)
                 .setMinimumFetchIntervalInSeconds(1).build()
-        rambo.setConfigSettingsAsync(configSettings)
+        remoteConfig.setConfigSettingsAsync(configSettings)
         var defaults = HashMap<String, Any>()
         defaults.put("ADMOB_APP_OPEN_STATUS", "OFF")
         defaults.put("ADMOB_INTER_STATUS", "OFF")
         defaults.put("PRELOAD_NATIVE", "OFF")
         defaults.put("VERSION_CODE", AdConstants.VERSION_CODE)
-        rambo.setDefaultsAsync(defaults)
-        var ac = this
+        remoteConfig.setDefaultsAsync(defaults)
 
         // AdConstants change only when the fetch succeeds. On failure they keep their prior values
         // and nothing is preloaded.
-        rambo.fetchAndActivate().addOnCompleteListener() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener() {
             if (it.isSuccessful) {
-                AdConstants.HOME_CALL_INTER = rambo.getString("HOME_CALL_INTER")
-                AdConstants.SEARCHING_NATIVE = rambo.getString("SEARCHING_NATIVE")
-                AdConstants.LOVIN_INTER_STATUS = rambo.getString("LOVIN_INTER_STATUS")
-                AdConstants.ADMOB_INTER_STATUS = rambo.getString("ADMOB_INTER_STATUS")
-                AdConstants.EXIT_NATIVE = rambo.getString("EXIT_NATIVE")
-                AdConstants.VERSION_CODE = rambo.getString("VERSION_CODE")
-                AdConstants.BANNER_HOME_BOTTOM = rambo.getString("BANNER_HOME_BOTTOM")
-                AdConstants.BANNER_HOME_TOP = rambo.getString("BANNER_HOME_TOP")
-                AdConstants.BANNER_USERNAME_BOTTOM = rambo.getString("BANNER_USERNAME_BOTTOM")
-                AdConstants.BANNER_USERNAME_TOP = rambo.getString("BANNER_USERNAME_TOP")
-                AdConstants.BANNER_SCAN_BOTTOM = rambo.getString("BANNER_SCAN_BOTTOM")
-                AdConstants.BANNER_SCAN_TOP = rambo.getString("BANNER_SCAN_TOP")
-                AdConstants.SPLASH_BANNER = rambo.getString("SPLASH_BANNER")
-                AdConstants.INTER_SCAN_BACKPRESS = rambo.getString("INTER_SCAN_BACKPRESS")
-                AdConstants.SCAN_INTER = rambo.getString("SCAN_INTER")
-                AdConstants.PRELOAD_NATIVE = rambo.getString("PRELOAD_NATIVE")
-                AdConstants.RELOAD_INTER = rambo.getString("RELOAD_INTER")
-                AdConstants.SPLASH_INTER = rambo.getString("SPLASH_INTER")
-                AdConstants.ADMOB_APP_OPEN_STATUS = rambo.getString("ADMOB_APP_OPEN_STATUS")
-                AdConstants.FB_INTER_STATUS = rambo.getString("FB_INTER_STATUS")
+                AdConstants.HOME_CALL_INTER = remoteConfig.getString("HOME_CALL_INTER")
+                AdConstants.SEARCHING_NATIVE = remoteConfig.getString("SEARCHING_NATIVE")
+                AdConstants.LOVIN_INTER_STATUS = remoteConfig.getString("LOVIN_INTER_STATUS")
+                AdConstants.ADMOB_INTER_STATUS = remoteConfig.getString("ADMOB_INTER_STATUS")
+                AdConstants.EXIT_NATIVE = remoteConfig.getString("EXIT_NATIVE")
+                AdConstants.VERSION_CODE = remoteConfig.getString("VERSION_CODE")
+                AdConstants.BANNER_HOME_BOTTOM = remoteConfig.getString("BANNER_HOME_BOTTOM")
+                AdConstants.BANNER_HOME_TOP = remoteConfig.getString("BANNER_HOME_TOP")
+                AdConstants.BANNER_USERNAME_BOTTOM = remoteConfig.getString("BANNER_USERNAME_BOTTOM")
+                AdConstants.BANNER_USERNAME_TOP = remoteConfig.getString("BANNER_USERNAME_TOP")
+                AdConstants.BANNER_SCAN_BOTTOM = remoteConfig.getString("BANNER_SCAN_BOTTOM")
+                AdConstants.BANNER_SCAN_TOP = remoteConfig.getString("BANNER_SCAN_TOP")
+                AdConstants.SPLASH_BANNER = remoteConfig.getString("SPLASH_BANNER")
+                AdConstants.INTER_SCAN_BACKPRESS = remoteConfig.getString("INTER_SCAN_BACKPRESS")
+                AdConstants.SCAN_INTER = remoteConfig.getString("SCAN_INTER")
+                AdConstants.PRELOAD_NATIVE = remoteConfig.getString("PRELOAD_NATIVE")
+                AdConstants.RELOAD_INTER = remoteConfig.getString("RELOAD_INTER")
+                AdConstants.SPLASH_INTER = remoteConfig.getString("SPLASH_INTER")
+                AdConstants.ADMOB_APP_OPEN_STATUS = remoteConfig.getString("ADMOB_APP_OPEN_STATUS")
+                AdConstants.FB_INTER_STATUS = remoteConfig.getString("FB_INTER_STATUS")
 
                 // The comparison ignores case, so "on" and "On" also enable the ad.
                 if (AdConstants.ADMOB_APP_OPEN_STATUS.equals("ON", true))
-                    ac.appAdMan.load()
+                    appAdMan.load()
 
                 if (AdConstants.FB_INTER_STATUS.equals("ON", true)) {
-                    FbAds.loadFbInterstitialAd(ac)
+                    FbAds.loadFbInterstitialAd(this)
                 }
 
                 if (AdConstants.ADMOB_INTER_STATUS.equals("ON", true)) {
-                    Admob.preloadInter(ac, null)
+                    Admob.preloadInter(this, null)
 
                 }
                 if (AdConstants.LOVIN_INTER_STATUS.equals("ON", true)) {
@@ -118,7 +117,7 @@ class AppClass : Application(), LifecycleEventObserver, Application.ActivityLife
 
 
                 if (AdConstants.PRELOAD_NATIVE.equals("ON", true)) {
-                    Admob.preloadNative(ac)
+                    Admob.preloadNative(this)
                 }
                 // The splash banner is triggered only if the splash is still the tracked activity
                 // when the fetch completes.
@@ -193,17 +192,17 @@ class AppClass : Application(), LifecycleEventObserver, Application.ActivityLife
     inner class AppOpenAdManager {
         var ad: AppOpenAd? = null
         var isShowing: Boolean = false
-        var isloading = false
+        var isLoading = false
 
 
         /**
          * At most one ad is held or in flight at a time.
          */
         fun load() {
-            if (isReady() || isloading) {
+            if (isReady() || isLoading) {
                 return
             }
-            isloading = true
+            isLoading = true
             AppOpenAd.load(
                 this@AppClass,
                 AD_ID,
@@ -212,14 +211,14 @@ class AppClass : Application(), LifecycleEventObserver, Application.ActivityLife
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         super.onAdFailedToLoad(loadAdError)
                         // Clearing the flag on failure lets a later ON_PAUSE try again.
-                        isloading = false
+                        isLoading = false
                         Log.e("onAdFailedToLoad", ": " + loadAdError.message + loadAdError.code)
 
                     }
 
                     override fun onAdLoaded(appOpenAd: AppOpenAd) {
                         super.onAdLoaded(appOpenAd)
-                        isloading = false
+                        isLoading = false
                         ad = appOpenAd
 
                     }
@@ -249,7 +248,7 @@ class AppClass : Application(), LifecycleEventObserver, Application.ActivityLife
                     // requested right away.
                     ad = null
                     isShowing = false
-                    isloading = false
+                    isLoading = false
                     load()
 
                 }
@@ -265,7 +264,7 @@ class AppClass : Application(), LifecycleEventObserver, Application.ActivityLife
                     // new one.
                     ad = null
                     isShowing = false
-                    isloading = false
+                    isLoading = false
 
                 }
             }

@@ -101,13 +101,13 @@ object LovinAds {
         } else onDismiss?.run()
     }
 
-    var loading_native = false
+    var loadingNative = false
     var nativeAd: MaxAd? = null
     var nativeAdLoader: MaxNativeAdLoader? = null
     fun showNative(frameLayout: FrameLayout) {
         if (readyToLoad(frameLayout.context)) {
-            if (!this.loading_native) {
-                this.loading_native = true
+            if (!loadingNative) {
+                loadingNative = true
 
                 // The loader is reused, but the listener is set again on each call, so results go
                 // to the latest frameLayout.
@@ -116,7 +116,7 @@ object LovinAds {
                 )
                 nativeAdLoader!!.setNativeAdListener(object : MaxNativeAdListener() {
                     override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
-                        loading_native = false
+                        loadingNative = false
                         // Release the previously shown native ad before replacing it
                         if (nativeAd != null) nativeAdLoader!!.destroy(nativeAd)
                         nativeAd = ad
@@ -128,7 +128,7 @@ object LovinAds {
                     }
 
                     override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
-                        loading_native = false
+                        loadingNative = false
                         // Hides the container so a failed load leaves no blank space.
                         frameLayout.visibility = View.GONE
                     }

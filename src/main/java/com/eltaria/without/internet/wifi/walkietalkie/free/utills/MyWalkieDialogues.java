@@ -109,19 +109,19 @@ public class MyWalkieDialogues {
             dialog.setContentView(R.layout.db_permissions_rationals);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            TextView connectionConfirmTextView = dialog.findViewById(R.id.btn_allow);
-            TextView connectionCancelTextView = dialog.findViewById(R.id.btn_dont_allow);
-            TextView connectionRequestTextView = dialog.findViewById(R.id.tv_title);
-            TextView appNameText = dialog.findViewById(R.id.tv_msg);
-            appNameText.setText(message);
-            connectionRequestTextView.setText(title);
-            connectionConfirmTextView.setOnClickListener(v -> {
+            TextView allowTextView = dialog.findViewById(R.id.btn_allow);
+            TextView dontAllowTextView = dialog.findViewById(R.id.btn_dont_allow);
+            TextView titleTextView = dialog.findViewById(R.id.tv_title);
+            TextView messageTextView = dialog.findViewById(R.id.tv_msg);
+            messageTextView.setText(message);
+            titleTextView.setText(title);
+            allowTextView.setOnClickListener(v -> {
                 // Allow dismisses first and then requests. Deny reports first and then dismisses.
                 dialog.dismiss();
                 callBack.requestPermission();
 
             });
-            connectionCancelTextView.setOnClickListener(v -> {
+            dontAllowTextView.setOnClickListener(v -> {
 
                 callBack.denyPermission();
                 dialog.dismiss();
@@ -135,12 +135,12 @@ public class MyWalkieDialogues {
         }
     }
     /**
-     * The dialog is built on mCOntext, while the state change goes to mActivity. Only isFinishing
+     * The dialog is built on mContext, while the state change goes to mActivity. Only isFinishing
      * is checked here, not isDestroyed.
      */
-    public static void alertDisconnected(MyWalkieMainActivity mActivity, Activity mCOntext){
-        if (!mCOntext.isFinishing()) {
-            Dialog dialog = new Dialog(mCOntext);
+    public static void alertDisconnected(MyWalkieMainActivity mActivity, Activity mContext){
+        if (!mContext.isFinishing()) {
+            Dialog dialog = new Dialog(mContext);
 
             dialog.setContentView(R.layout.dialogue_connection_request_layout);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -159,7 +159,7 @@ public class MyWalkieDialogues {
                 dialog.dismiss();
                 // The state is set to SEARCHING before leaving the screen with onBackPressed.
                 mActivity.setState(MyWalkieMainActivity.State.SEARCHING);
-               mCOntext.onBackPressed();
+               mContext.onBackPressed();
             });
             // Unlike the Wi-Fi prompt, the cancel button is made visible explicitly here.
             connectionCancelBtn.setVisibility(View.VISIBLE);
@@ -182,17 +182,17 @@ public class MyWalkieDialogues {
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.db_permissions_rationals);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView connectionConfirmTextView = dialog.findViewById(R.id.btn_allow);
-            TextView connectionCancelTextView = dialog.findViewById(R.id.btn_dont_allow);
-            TextView connectionRequestTextView = dialog.findViewById(R.id.tv_title);
-            TextView appNameText = dialog.findViewById(R.id.tv_msg);
-            appNameText.setText(msg);
-            connectionRequestTextView.setText(title);
-            connectionConfirmTextView.setOnClickListener(v -> {
+            TextView allowTextView = dialog.findViewById(R.id.btn_allow);
+            TextView dontAllowTextView = dialog.findViewById(R.id.btn_dont_allow);
+            TextView titleTextView = dialog.findViewById(R.id.tv_title);
+            TextView messageTextView = dialog.findViewById(R.id.tv_msg);
+            messageTextView.setText(msg);
+            titleTextView.setText(title);
+            allowTextView.setOnClickListener(v -> {
                 dialog.dismiss();
                 callback.openSettings();
             });
-            connectionCancelTextView.setOnClickListener(v -> {
+            dontAllowTextView.setOnClickListener(v -> {
                 callback.dismissed();
                 dialog.dismiss();
             });
