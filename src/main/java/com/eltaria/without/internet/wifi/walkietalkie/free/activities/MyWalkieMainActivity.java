@@ -111,15 +111,15 @@ final int CODE_BLUE=45324;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_layout);
-        mainRecyclerView = (findViewById(R.id.mainRecyclerView));
-        pairedPushWalkieTalkieBtn = (findViewById(R.id.pairedPushWalkieTalkieBtn));
-        mainPairedDeviceLayout = (findViewById(R.id.mainPairedDeviceLayout));
-        mainFrontLayouts = (findViewById(R.id.mainFrontLayouts));
-        rippleBackground = (findViewById(R.id.rippleBackground));
-        mainYourDeviceName = (findViewById(R.id.mainYourDeviceName));
-        btnSearching = (findViewById(R.id.btnSearching));
-        pairedDeviceNameTextView = (findViewById(R.id.pairedDeviceNameTextView));
-        pairedYourDeviceName = (findViewById(R.id.pairedYourDeviceName));
+        mainRecyclerView = findViewById(R.id.mainRecyclerView);
+        pairedPushWalkieTalkieBtn = findViewById(R.id.pairedPushWalkieTalkieBtn);
+        mainPairedDeviceLayout = findViewById(R.id.mainPairedDeviceLayout);
+        mainFrontLayouts = findViewById(R.id.mainFrontLayouts);
+        rippleBackground = findViewById(R.id.rippleBackground);
+        mainYourDeviceName = findViewById(R.id.mainYourDeviceName);
+        btnSearching = findViewById(R.id.btnSearching);
+        pairedDeviceNameTextView = findViewById(R.id.pairedDeviceNameTextView);
+        pairedYourDeviceName = findViewById(R.id.pairedYourDeviceName);
         noNearbyDevicesFoundConstraintLayout=findViewById(R.id.noNearbyDevicesFoundConstraintLayout);
         noNearbyDevicesLottieAnimation= findViewById(R.id.noNearbyDevicesLottieAnimation);
         mainPairedDeviceLottieAnimation= findViewById(R.id.mainPairedDeviceLottieAnimation);
@@ -790,11 +790,8 @@ final int CODE_BLUE=45324;
 
         // Send the first half of the payload (the read side) to Nearby Connections.
         send(Payload.fromStream(payloadPipe[0]));
-        MyWalkieAudioRecorder recorder;
         // The recorder writes into the pipe only after the read end has been handed to send().
-        recorder = new MyWalkieAudioRecorder(payloadPipe[1]);
-
-        mRecorder = recorder;
+        mRecorder = new MyWalkieAudioRecorder(payloadPipe[1]);
         mRecorder.start();
     }
 

@@ -28,10 +28,8 @@ public class MyWalkieSHaredPreferncesClass extends Application {
     }
 
     public String getDeviceNameValue() {
-        String deviceNameValue;
         // Gives an empty string until a device name has been saved.
-        deviceNameValue = sharedPreferences.getString(KEY_IS_SAVED_DEVICE_NAME_VALUES, "");
-        return deviceNameValue;
+        return sharedPreferences.getString(KEY_IS_SAVED_DEVICE_NAME_VALUES, "");
     }
 
     public void setDeviceNameValue(String deviceNameValue) {

@@ -6,6 +6,6 @@ import com.eltaria.without.internet.wifi.walkietalkie.free.activities.MyWalkieCo
  * Callback for a chosen endpoint, typed to the nested Endpoint of MyWalkieConnectionsActivity.
  */
 public interface OnItemSelected {
-    abstract public void itemSelected(MyWalkieConnectionsActivity.Endpoint endpoint);
+    void itemSelected(MyWalkieConnectionsActivity.Endpoint endpoint);
 
 }
