@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 16: AppClass.loadRemoteCFG with the remote values read from -Dremoteconfig.file. */
+/** AppClass.loadRemoteCFG with the remote values read from -Dremoteconfig.file. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
